@@ -416,7 +416,9 @@ public class Jogos implements FocusListener{
                 }
             }
             // Taltevik is updated before this write, so a failure here leaves the bracket
-            // changed but the game record unchanged.
+            // changed but the game record unchanged. The store is reopened first, since Taltevik
+            // wrote the next game through a store of its own.
+            CriaJogos();
             BancoConecta.edita(bDJogos, iDJogo, jogo);
             
         }catch(Exception ex){
