@@ -55,7 +55,7 @@ public class PrimeiraFaseTest {
     @Test
     public void placarRecusadoFicaNaEdicao() throws Exception {
         console.entra(new String[] {"1", "1", "1", "Visualizar", "Editar", "2 1"});
-        String[][] casos = {{"4 ", "Por favor! Digite os gols corretamente.", "[]"},
+        String[][] casos = {{"4", "Por favor! Digite os gols corretamente.", "[]"},
             {"4 -1", "Erro! Caractere inválido!", "[-1]"}, {"4 um", "Erro! Caractere inválido!", "[um]"}};
         for (int i = 0; i < casos.length; i++) {
             console.entra(casos[i][0]);

@@ -1,10 +1,9 @@
 /* Stand-in for LWUIT (served by no registry): see README. Commands are equal when their names
- * and ids are. */
+ * are (no id is ever given here). */
 package com.sun.lwuit;
 
 public class Command {
     private String nome;
-    private int id;
 
     public Command(String nome, Image icone){
         this.nome = nome;
@@ -13,9 +12,9 @@ public class Command {
         return nome;
     }
     public boolean equals(Object outro){
-        return outro instanceof Command && ((Command) outro).nome.equals(nome) && ((Command) outro).id == id;
+        return outro instanceof Command && ((Command) outro).nome.equals(nome);
     }
     public int hashCode(){
-        return nome.hashCode() + id;
+        return nome.hashCode();
     }
 }

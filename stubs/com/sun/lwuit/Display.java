@@ -98,9 +98,10 @@ public class Display implements Runnable {
         }catch(Exception ex){ex.printStackTrace(saida);}
     }
     private void trata(String linha){
-        int espaco = linha.trim().indexOf(' ');
-        String numero = espaco > 0 ? linha.trim().substring(0, espaco) : linha.trim();
-        String texto = espaco > 0 ? linha.trim().substring(espaco + 1) : null;
+        String tecla = linha.trim();
+        int espaco = tecla.indexOf(' ');
+        String numero = espaco > 0 ? tecla.substring(0, espaco) : tecla;
+        String texto = espaco > 0 ? tecla.substring(espaco + 1) : null;
         int n = 0;
         try{
             n = Integer.parseInt(numero);
@@ -117,7 +118,7 @@ public class Display implements Runnable {
         } else{
             for(int i = 0; i < atual.comandos.size(); i++){
                 Command cmd = (Command) atual.comandos.elementAt(i);
-                if(cmd.getNome().trim().equals(linha.trim())){
+                if(cmd.getNome().trim().equals(tecla)){
                     atual.ouvinte.actionPerformed(new ActionEvent(cmd));
                     return;
                 }
