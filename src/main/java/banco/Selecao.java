@@ -23,13 +23,8 @@ public class Selecao {
         if(atributo == 1) return selecoes[iD - 1];
         return new StringBuffer().append("/bandeiras/").append(iD).append(".png").toString();
     }
-    /**
-     * Returns a copy, so the caller may reuse the array.
-     */
     public int[] getSelecao(int iD){
-        int copia[] = new int[4];
-        System.arraycopy(pontos[iD - 1], 0, copia, 0, 4);
-        return copia;
+        return pontos[iD - 1];
     }
     /**
      * Keeps the values, not the array, since classificador fills one array for both teams in turn.
