@@ -48,16 +48,13 @@ public class Console extends ExternalResource {
 
     /**
      * On a game list: gives row primeira and the rows after it the scores "a b" of placares in
-     * turn, saving each, and returns the list shown at the end.
+     * turn, saving each, and goes back to the list.
      */
-    public String placares(int primeira, String[] placares) throws IOException {
-        String tela = null;
+    public void placares(int primeira, String[] placares) throws IOException {
         for (int i = 0; i < placares.length; i++) {
             String[] gols = placares[i].split(" ");
-            entra(new String[] {"" + (primeira + i), "Visualizar", "Editar", "2 " + gols[0], "4 " + gols[1], "Salvar"});
-            tela = entra("Voltar");
+            entra(new String[] {"" + (primeira + i), "Visualizar", "Editar", "2 " + gols[0], "4 " + gols[1], "Salvar", "Voltar"});
         }
-        return tela;
     }
 
     private String proximaTela() throws IOException {
