@@ -35,8 +35,9 @@ public class Jogos implements FocusListener{
     private TextArea taOk;
 
     /**
-     * Rebuilds the defaults and reopens the store on every call. Records are written only when the
-     * store is empty, so saved scores and teams are never overwritten.
+     * Rebuilds the defaults and reopens the store on every call, closing the handle of the call
+     * before. Records are written only when the store is empty, so saved scores and teams are
+     * never overwritten.
      */
     public void CriaJogos(){
 //        @idseleção#id_seleção
@@ -123,6 +124,7 @@ public class Jogos implements FocusListener{
         jogos[62] = "@#$%&*¬11/7 15:30 - Joanesburgo?";
 
         try{
+            if(bDJogos != null) bDJogos.closeRecordStore();
             bDJogos = RecordStore.openRecordStore("Jogos", true);
         } catch(Exception ex){System.out.println("Erro ao criar Banco Selecoes "+ex);
         }
@@ -334,14 +336,15 @@ public class Jogos implements FocusListener{
             if(!tfA.getText().toString().equals("") && !tfB.getText().toString().equals("")){
                 
                 // A level score in a knockout game reveals the penalty fields as a side effect and
-                // returns false until both are filled, so the first save attempt on a draw only
-                // prompts for penalties.
+                // returns false until both are filled and differ, so the first save attempt on a
+                // draw only prompts for penalties, and a level shoot-out picks no winner.
                 if(tfA.getText().toString().equals(tfB.getText().toString())){
                     tfC.setVisible(true);
                     tfD.setVisible(true);
                     lbPa.setVisible(true);
                     lbPb.setVisible(true);
-                    if(!tfC.getText().toString().equals("") && !tfD.getText().toString().equals(""))return true;
+                    if(!tfC.getText().toString().equals("") && !tfD.getText().toString().equals("") &&
+                            !tfC.getText().toString().equals(tfD.getText().toString()))return true;
                     else return false;
                 }
                 else return true;

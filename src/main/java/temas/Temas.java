@@ -20,8 +20,8 @@ public class Temas
     private RecordStore bdTemas;
 
     /**
-     * Opens or creates the record store and loads the four theme files. Any failure is only
-     * printed, so the fields can stay null.
+     * Closes the handle of the call before, then opens or creates the record store and loads the
+     * four theme files. Any failure is only printed, so the fields can stay null.
      */
     private void criaThemes()
     {
@@ -34,6 +34,10 @@ public class Temas
              * - O nome do armazenamento (String)
              * - Um boolean para indicar se o armazenamento deve ser criado
              */
+            if (bdTemas != null)
+            {
+                bdTemas.closeRecordStore();
+            }
             bdTemas = RecordStore.openRecordStore("bdTemas", true);
 
             themePadrao = Resources.open("/temas/tema1.res");

@@ -37,7 +37,8 @@ public class MataMataTest {
     /**
      * In every group the first team of each game wins 1-0, so A's winner is África do Sul and its
      * runner-up França, B's Argentina and Grécia, and so on. From the round of 16 on, the odd games
-     * go to the first team and the even ones to the second; game 50 goes to penalties.
+     * go to the first team and the even ones to the second; game 50 goes to penalties, where a level
+     * shoot-out is refused.
      */
     @Test
     public void chaveamentoComPenaltis() throws Exception {
@@ -58,6 +59,8 @@ public class MataMataTest {
         String tela = console.entra("Salvar");
         assertTrue(tela, tela.contains(recusa) && tela.contains("\n4 [1]\n5 Argentina\n6 []\n7 França\n8 []\n"));
         console.entra("6 3");
+        assertTrue(console.entra("Salvar").contains(recusa));
+        console.entra("8 3");
         assertTrue(console.entra("Salvar").contains(recusa));
         console.entra("8 4");
         assertTrue(console.entra("Salvar").contains("Salvo com Sucesso!\n"));
