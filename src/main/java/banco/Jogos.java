@@ -11,7 +11,7 @@ import com.sun.lwuit.events.FocusListener;
 import com.sun.lwuit.layouts.BoxLayout;
 import com.sun.lwuit.layouts.GridLayout;
 
-import taltevik.Taltevik;
+import matamata.MataMata;
 
 import javax.microedition.rms.RecordStore;
 
@@ -22,7 +22,7 @@ public class Jogos implements FocusListener{
      */
     private String jogos[] = new String[63];
     private Selecao selecao;
-    private Taltevik taltevik;
+    private MataMata mataMata;
 
     private RecordStore bDJogos;
     private Container cnJogo;
@@ -379,7 +379,7 @@ public class Jogos implements FocusListener{
                 }
             }else{
                 // A knockout draw is settled by penalties: the penalty values, not the goals, go
-                // to Taltevik. A decisive score clears any stored penalties and passes the
+                // to MataMata. A decisive score clears any stored penalties and passes the
                 // goals instead.
                 if(tfPlacarA.getText().toString().equals(tfPlacarB.getText().toString())){
                     if(Integer.parseInt(tfPlacarA.getText().toString()) < 0 ||
@@ -398,8 +398,8 @@ public class Jogos implements FocusListener{
                         
                         gA = Integer.parseInt(tfPA.getText().toString());
                         gB = Integer.parseInt(tfPB.getText().toString());
-                        taltevik = new Taltevik();
-                        taltevik.setTaltevik(iDJogo, iDa, iDb, gA, gB);
+                        mataMata = new MataMata();
+                        mataMata.setMataMata(iDJogo, iDa, iDb, gA, gB);
                     }
                 }else{
                      if(Integer.parseInt(tfPlacarA.getText().toString()) < 0 ||
@@ -413,13 +413,13 @@ public class Jogos implements FocusListener{
                         "", "");
                         gA = Integer.parseInt(tfPlacarA.getText().toString());
                         gB = Integer.parseInt(tfPlacarB.getText().toString());
-                        taltevik = new Taltevik();
-                        taltevik.setTaltevik(iDJogo, iDa, iDb, gA, gB);
+                        mataMata = new MataMata();
+                        mataMata.setMataMata(iDJogo, iDa, iDb, gA, gB);
                     }
                 }
             }
-            // Taltevik is updated before this write, so a failure here leaves the bracket
-            // changed but the game record unchanged. The store is reopened first, since Taltevik
+            // MataMata is updated before this write, so a failure here leaves the bracket
+            // changed but the game record unchanged. The store is reopened first, since MataMata
             // wrote the next game through a store of its own.
             CriaJogos();
             BancoConecta.edita(bDJogos, iDJogo, jogo);

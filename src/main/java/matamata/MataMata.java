@@ -1,8 +1,8 @@
-package taltevik;
+package matamata;
 
 import banco.Jogos;
 
-public class Taltevik
+public class MataMata
 {
 
     private Jogos jogo;
@@ -11,7 +11,7 @@ public class Taltevik
      * Plays the knockout result forward: the winner of match codigo is written into the next
      * bracket match, unless codigo is the final, 63.
      */
-    public void setTaltevik(int codigo, int idSelecao1, int idSelecao2, int gols1,
+    public void setMataMata(int codigo, int idSelecao1, int idSelecao2, int gols1,
                                  int gols2)
     {
         int proxJogo = 0;
