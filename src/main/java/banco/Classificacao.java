@@ -105,14 +105,14 @@ public class Classificacao {
         lbSelecaoD = new Label();
         int iD = 0;
         int[] pontos = new int[4];
-        lbSelecaoA.setAlignment(4);
-        lbSelecaoA.setTextPosition(2);
-        lbSelecaoB.setAlignment(4);
-        lbSelecaoB.setTextPosition(2);
-        lbSelecaoC.setAlignment(4);
-        lbSelecaoC.setTextPosition(2);
-        lbSelecaoD.setAlignment(4);
-        lbSelecaoD.setTextPosition(2);
+        lbSelecaoA.setAlignment(Label.CENTER);
+        lbSelecaoA.setTextPosition(Label.BOTTOM);
+        lbSelecaoB.setAlignment(Label.CENTER);
+        lbSelecaoB.setTextPosition(Label.BOTTOM);
+        lbSelecaoC.setAlignment(Label.CENTER);
+        lbSelecaoC.setTextPosition(Label.BOTTOM);
+        lbSelecaoD.setAlignment(Label.CENTER);
+        lbSelecaoD.setTextPosition(Label.BOTTOM);
         switch(idG){
             case 1:
                 iD = 1;
@@ -157,13 +157,13 @@ public class Classificacao {
         }
         // Text shows attribute 1 and the points at index PONTOS.
         pontos = selecao.getSelecao(iDs[0]);
-        lbSelecaoA.setText(selecao.getSelecaoAtributos(iDs[0], 1) + " " + pontos[0] + " Pt");
+        lbSelecaoA.setText(selecao.getSelecaoAtributos(iDs[0], 1) + " " + pontos[PONTOS] + " Pt");
         pontos = selecao.getSelecao(iDs[1]);
-        lbSelecaoB.setText(selecao.getSelecaoAtributos(iDs[1], 1) + " " + pontos[0] + " Pt.");
+        lbSelecaoB.setText(selecao.getSelecaoAtributos(iDs[1], 1) + " " + pontos[PONTOS] + " Pt.");
         pontos = selecao.getSelecao(iDs[2]);
-        lbSelecaoC.setText(selecao.getSelecaoAtributos(iDs[2], 1) + " " + pontos[0] + " Pt.");
+        lbSelecaoC.setText(selecao.getSelecaoAtributos(iDs[2], 1) + " " + pontos[PONTOS] + " Pt.");
         pontos = selecao.getSelecao(iDs[3]);
-        lbSelecaoD.setText(selecao.getSelecaoAtributos(iDs[3], 1) + " " + pontos[0] + " Pt.");
+        lbSelecaoD.setText(selecao.getSelecaoAtributos(iDs[3], 1) + " " + pontos[PONTOS] + " Pt.");
         cnClass.addComponent(lbSelecaoA);
         cnClass.addComponent(lbSelecaoB);
         cnClass.addComponent(lbSelecaoC);
@@ -248,20 +248,20 @@ public class Classificacao {
             idGols = jogos.getPlacarJogo(idJogos[cont]);
             if(idGols != null){
                 pontos = selecao.getSelecao(idGols[0]);
-                pA = pontos[0];
-                saldoA = pontos[1];
-                golProA = pontos[2];
-                vitoriaA = pontos[3];
+                pA = pontos[PONTOS];
+                saldoA = pontos[SALDO];
+                golProA = pontos[GOLS];
+                vitoriaA = pontos[VITORIAS];
                 // Both teams' stats are copied into locals before the array is reused for writing.
                 pontos = selecao.getSelecao(idGols[1]);
-                pB = pontos[0];
-                saldoB = pontos[1];
-                golProB = pontos[2];
-                vitoriaB = pontos[3];
-                pontos[0] = 0;
-                pontos[1] = 0;
-                pontos[2] = 0;
-                pontos[3] = 0;
+                pB = pontos[PONTOS];
+                saldoB = pontos[SALDO];
+                golProB = pontos[GOLS];
+                vitoriaB = pontos[VITORIAS];
+                pontos[PONTOS] = 0;
+                pontos[SALDO] = 0;
+                pontos[GOLS] = 0;
+                pontos[VITORIAS] = 0;
                 golProA = golProA + idGols[2];
                 golProB = golProB + idGols[3];
                 // A win gives 3 points, one win and the goal difference to both sides. A draw
@@ -284,15 +284,15 @@ public class Classificacao {
                         pA++;
                         pB++;
                     }
-                pontos[0] = pA;
-                pontos[1] = saldoA;
-                pontos[2] = golProA;
-                pontos[3] = vitoriaA;
+                pontos[PONTOS] = pA;
+                pontos[SALDO] = saldoA;
+                pontos[GOLS] = golProA;
+                pontos[VITORIAS] = vitoriaA;
                 selecao.setSelecao(idGols[0], pontos);
-                pontos[0] = pB;
-                pontos[1] = saldoB;
-                pontos[2] = golProB;
-                pontos[3] = vitoriaB;
+                pontos[PONTOS] = pB;
+                pontos[SALDO] = saldoB;
+                pontos[GOLS] = golProB;
+                pontos[VITORIAS] = vitoriaB;
                 selecao.setSelecao(idGols[1], pontos);
             }
             else
@@ -320,7 +320,7 @@ public class Classificacao {
                 a1 = selecao.getSelecao(iDs[cont]);
                 b1 = selecao.getSelecao(iDs[cont + 1]);
                 trocou = false;
-                if(a1[0] <b1[0]){
+                if(a1[PONTOS] <b1[PONTOS]){
                     auxVetor = a1;
                     a1 = b1;
                     b1 = auxVetor;
@@ -330,8 +330,8 @@ public class Classificacao {
                     trocou = true;
                 }
                 else
-                    if(a1[0] == b1[0]){
-						if(a1[1] < b1[1]){
+                    if(a1[PONTOS] == b1[PONTOS]){
+						if(a1[SALDO] < b1[SALDO]){
                             auxVetor = a1;
                             a1 = b1;
                             b1 = auxVetor;
@@ -341,8 +341,8 @@ public class Classificacao {
                             trocou = true;
                         }
                         else
-                            if(a1[1] == b1[1]){
-								if(a1[2] < b1[2]){
+                            if(a1[SALDO] == b1[SALDO]){
+								if(a1[GOLS] < b1[GOLS]){
                                     auxVetor = a1;
                                     a1 = b1;
                                     b1 = auxVetor;
@@ -352,7 +352,7 @@ public class Classificacao {
                                     trocou = true;
                                 }
                                 else
-                                    if((a1[2] == b1[2]) && (a1[3] < b1[3])){
+                                    if((a1[GOLS] == b1[GOLS]) && (a1[VITORIAS] < b1[VITORIAS])){
 										auxVetor = a1;
                                         a1 = b1;
                                         b1 = auxVetor;

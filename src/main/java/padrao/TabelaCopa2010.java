@@ -704,16 +704,15 @@ public class TabelaCopa2010 extends MIDlet implements ActionListener {
             formJogos.show();
             formClass.removeAll();
         }
-        // chooseClass codes are 0 for Pontos, 1 for Saldo, 2 for Gols and 3 for Vitórias. The
-        // commands were added in the reverse order.
+        // The commands were added in the reverse order.
         if(ae.getSource().equals(cmClassPt))
-                classificacao.chooseClass(0);
+                classificacao.chooseClass(Classificacao.PONTOS);
         if(ae.getSource().equals(cmClassSg))
-                classificacao.chooseClass(1);
+                classificacao.chooseClass(Classificacao.SALDO);
         if(ae.getSource().equals(cmClassGp))
-                classificacao.chooseClass(2);
+                classificacao.chooseClass(Classificacao.GOLS);
         if(ae.getSource().equals(cmClassVt))
-                classificacao.chooseClass(3);
+                classificacao.chooseClass(Classificacao.VITORIAS);
         /**********    FORM TECLADO    *************/
         if(ae.getSource() == bt1){
             jogo.setTextField("1");
