@@ -184,7 +184,7 @@ public class Jogos implements FocusListener{
      * Builds both the display container and the edit container. jogosEditar returns only the edit
      * container built by the latest call.
      */
-    public Container getJogo(int iDGrupos, boolean primeiraFase){
+    public Container getJogo(int iDJogo, boolean primeiraFase){
         CriaJogos();
         
         cnJogo = new Container(new GridLayout(3,1));
@@ -250,7 +250,7 @@ public class Jogos implements FocusListener{
         lbPa.setVisible(false);
         lbPb.setVisible(false);
        }
-        String jogo  = BancoConecta.ler(bDJogos,iDGrupos);
+        String jogo  = BancoConecta.ler(bDJogos,iDJogo);
 
         // Only the team lookups are guarded. For knockout games without teams the labels stay
         // blank, but the place and score below are still filled.
